@@ -1,0 +1,6 @@
+package com.valdetra.mcukey;
+
+public final class BuildConfig {
+    
+    public final static boolean DEBUG = true;
+}
