@@ -14,6 +14,7 @@ public class TheApp extends Application {
 	
 	@Override
 	public void onCreate() {
+		sApp = this;
 		connectService();
 	}
 	
