@@ -28,14 +28,14 @@ public class ToolkitStandIn extends IRemoteToolkit.Stub {
 	public static class SteerModule extends IRemoteModule.Stub {
 		public final Map<Integer, Integer> keys = new TreeMap<Integer, Integer>();
 		public boolean learning;
-		private final Map<Integer, List<IModuleCallback>> mCallbacks = new HashMap<Integer, List<IModuleCallback>>();
+		public final Map<Integer, List<IModuleCallback>> callbacks = new HashMap<Integer, List<IModuleCallback>>();
 
 		@Override
 		public void register(IModuleCallback callback, int updateCode, int enable) {
-			List<IModuleCallback> callbacks = mCallbacks.computeIfAbsent(updateCode, c -> new ArrayList<IModuleCallback>());
-			callbacks.remove(callback);
+			List<IModuleCallback> registered = callbacks.computeIfAbsent(updateCode, c -> new ArrayList<IModuleCallback>());
+			registered.remove(callback);
 			if (enable == 1) {
-				callbacks.add(callback);
+				registered.add(callback);
 			}
 		}
 
@@ -70,7 +70,7 @@ public class ToolkitStandIn extends IRemoteToolkit.Stub {
 		}
 
 		private void report(int keyCode, int func) throws RemoteException {
-			for (IModuleCallback callback : mCallbacks.getOrDefault(6, new ArrayList<IModuleCallback>())) {
+			for (IModuleCallback callback : callbacks.getOrDefault(6, new ArrayList<IModuleCallback>())) {
 				callback.update(6, new int[] { keyCode, func }, null, null);
 			}
 		}
