@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.valdetra.mcukey.MainActivity;
+import com.valdetra.mcukey.R;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -125,7 +126,9 @@ public class Start {
 				disconnect();
 			} else if (tap[0].equals("reconnect")) {
 				connect(toolkit);
-			} else if (view instanceof Button && tap[0].startsWith("res") && tap.length == 2) {
+			} else if (view instanceof Button && tap[0].startsWith("res") && tap.length == 2
+					&& (tap[1].equals("cancel") || tap[1].matches("\\d{1,2}")
+							&& Integer.parseInt(tap[1]) < activity.getResources().getStringArray(R.array.str_body).length)) {
 				chooseReserve((Button) view, tap[1]);
 			} else if (view instanceof Button && !tap[0].startsWith("res")) {
 				view.performClick();
