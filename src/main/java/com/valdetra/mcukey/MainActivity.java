@@ -90,7 +90,7 @@ public class MainActivity extends Activity {
     	// Registers the connection observer before any click handler can send a command through
     	// DataSteer.PROXY.
     	MsToolkitConnection.getInstance().addObserver(ConnectionSteer.getInstance());
-		ModuleCallbackSteer.getInstance().setActiviry(this);
+		ModuleCallbackSteer.getInstance().setActivity(this);
         // Kept for onNotify, which turns a reported index back into the display name. It must stay
         // the same array the dialogs show.
         bodys = getResources().getStringArray(R.array.str_body);
@@ -127,7 +127,7 @@ public class MainActivity extends Activity {
 				DataSteer.PROXY.cmd(5, new int[] { 3 },null, null);				
 				// This resets only the highlights. The reserve labels need the setText calls below
 				// to return to R.string.res.
-				setNuStudyed();				
+				setUnstudied();				
 				mKetReserve1.setText(R.string.res);
 				mKetReserve2.setText(R.string.res);
 				mKetReserve3.setText(R.string.res);
@@ -757,7 +757,7 @@ public class MainActivity extends Activity {
 	 * Puts every key button back to the plain background after learning is cleared. The null
 	 * checks skip buttons that have not been looked up from the layout.
 	 */
-	public void setNuStudyed(){
+	public void setUnstudied(){
 		if (mKeyPower != null) {
 			mKeyPower.setBackgroundResource(R.drawable.button);
 		}

@@ -4,5 +4,5 @@ public interface IUiNotify {
 	/**
 	 * The update code selects the event; the int, float and string arrays are optional payloads.
 	 */
-	void onNotify(int updateCode, int[] new_Int, float[] new_Float, String[] new_String);
+	void onNotify(int updateCode, int[] ints, float[] floats, String[] strs);
 }

@@ -21,8 +21,8 @@ public class ModuleCallbackSteer extends IModuleCallback.Stub {
 	/**
 	 * mActivity may stay null; the not-studied calls are then skipped.
 	 */
-	public void setActiviry(MainActivity mInit) {
-		this.mActivity=mInit;
+	public void setActivity(MainActivity activity) {
+		this.mActivity=activity;
 	}
 	
 	@Override
@@ -50,7 +50,7 @@ public class ModuleCallbackSteer extends IModuleCallback.Stub {
 							notifyEvent.onNotify(ints, floats, strs);
 						} else {
 							if (mActivity!=null) {
-								mActivity.setNuStudyed();
+								mActivity.setUnstudied();
 							}
 						}
 					} else if (keyCode > 24 && keyCode < 45) {
@@ -58,7 +58,7 @@ public class ModuleCallbackSteer extends IModuleCallback.Stub {
 						if (keyFunc == FinalSteer.KEY_FUNC_UNSTUDY
 								|| keyFunc == FinalSteer.KEY_FUNC_FINAL) {
 							if (mActivity!=null) {
-								mActivity.setNuStudyed();
+								mActivity.setUnstudied();
 							}
 						} else {
 
