@@ -2,9 +2,11 @@ package com.valdetra.stubs;
 
 import android.os.RemoteException;
 
+import com.valdetra.ipc.FinalMainServer;
 import com.valdetra.ipc.IModuleCallback;
 import com.valdetra.ipc.IRemoteModule;
 import com.valdetra.ipc.IRemoteToolkit;
+import com.valdetra.module.steer.FinalSteer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,14 +36,14 @@ public class ToolkitStandIn extends IRemoteToolkit.Stub {
 		public void register(IModuleCallback callback, int updateCode, int enable) {
 			List<IModuleCallback> registered = callbacks.computeIfAbsent(updateCode, c -> new ArrayList<IModuleCallback>());
 			registered.remove(callback);
-			if (enable == 1) {
+			if (enable == FinalMainServer.ENABLE) {
 				registered.add(callback);
 			}
 		}
 
 		@Override
 		public void cmd(int cmdCode, int[] ints, float[] flts, String[] strs) throws RemoteException {
-			if (cmdCode == 5) {
+			if (cmdCode == FinalSteer.C_MCU_KEY_CONTROL) {
 				switch (ints[0]) {
 				case 1:
 					learning = true;
@@ -58,9 +60,9 @@ public class ToolkitStandIn extends IRemoteToolkit.Stub {
 					}
 					break;
 				}
-			} else if (cmdCode == 6 && learning) {
-				// Function 2 is KEY_FUNC_UNSTUDY: the key is forgotten.
-				if (ints[1] == 2) {
+			} else if (cmdCode == FinalSteer.C_MCU_KEY && learning) {
+				// An unstudied key is forgotten.
+				if (ints[1] == FinalSteer.KEY_FUNC_UNSTUDY) {
 					keys.remove(ints[0]);
 				} else {
 					keys.put(ints[0], ints[1]);
@@ -70,8 +72,8 @@ public class ToolkitStandIn extends IRemoteToolkit.Stub {
 		}
 
 		private void report(int keyCode, int func) throws RemoteException {
-			for (IModuleCallback callback : callbacks.getOrDefault(6, new ArrayList<IModuleCallback>())) {
-				callback.update(6, new int[] { keyCode, func }, null, null);
+			for (IModuleCallback callback : callbacks.getOrDefault(FinalSteer.U_MCU_KEY, new ArrayList<IModuleCallback>())) {
+				callback.update(FinalSteer.U_MCU_KEY, new int[] { keyCode, func }, null, null);
 			}
 		}
 	}

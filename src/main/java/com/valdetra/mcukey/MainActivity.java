@@ -13,6 +13,7 @@ import com.valdetra.module.IUiNotify;
 import com.valdetra.module.MsToolkitConnection;
 import com.valdetra.module.steer.ConnectionSteer;
 import com.valdetra.module.steer.DataSteer;
+import com.valdetra.module.steer.FinalSteer;
 import com.valdetra.module.steer.ModuleCallbackSteer;
 
 /**
@@ -99,10 +100,10 @@ public class MainActivity extends Activity {
 		mStart.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-					DataSteer.PROXY.cmd(5, new int[] { 1 },null, null);
+					DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY_CONTROL, new int[] { 1 },null, null);
 					// Start is followed at once by a query, so keys learned before this session
 					// are highlighted again through onNotify.
-					DataSteer.PROXY.cmd(5, new int[] { 4 },null, null);
+					DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY_CONTROL, new int[] { 4 },null, null);
 					// ic_btns_p marks that learning has started. Stop and clear both put back the
 					// plain button background.
 					mStart.setBackgroundResource(R.drawable.ic_btns_p);
@@ -112,7 +113,7 @@ public class MainActivity extends Activity {
 		mStop.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-				DataSteer.PROXY.cmd(5, new int[] { 2 },null, null);
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY_CONTROL, new int[] { 2 },null, null);
 				// Stopping learning only restores the start button background. Keys already
 				// highlighted stay highlighted until cleared.
 				mStart.setBackgroundResource(R.drawable.button);
@@ -124,7 +125,7 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 				// Clearing does not wait for a reply. The highlights and reserve labels are reset
 				// locally right after the command is sent.
-				DataSteer.PROXY.cmd(5, new int[] { 3 },null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY_CONTROL, new int[] { 3 },null, null);				
 				// This resets only the highlights. The reserve labels need the setText calls below
 				// to return to R.string.res.
 				setUnstudied();				
@@ -157,35 +158,35 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 				// Every fixed key sends 1 as its second value. Reserve keys send the body index
 				// plus 2 in that place instead.
-				DataSteer.PROXY.cmd(6, new int[] {0,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {0,1},null, null);				
 			}
 		});
 		mKeynavi = (Button) findViewById(R.id.codenavi);
 		mKeynavi.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-				DataSteer.PROXY.cmd(6, new int[] {1,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {1,1},null, null);				
 			}
 		});
 		mKeymode = (Button) findViewById(R.id.codemode);
 		mKeymode.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-				DataSteer.PROXY.cmd(6, new int[] {2,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {2,1},null, null);				
 			}
 		});
 		mKeyprev = (Button) findViewById(R.id.codeprev);
 		mKeyprev.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-				DataSteer.PROXY.cmd(6, new int[] {3,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {3,1},null, null);				
 			}
 		});
 		mKeynext = (Button) findViewById(R.id.codenext);
 		mKeynext.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-				DataSteer.PROXY.cmd(6, new int[] {4,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {4,1},null, null);				
 			}
 		});
 		
@@ -193,14 +194,14 @@ public class MainActivity extends Activity {
 		mHome.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {			
-				DataSteer.PROXY.cmd(6, new int[] {5,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {5,1},null, null);				
 			}
 		});
 		mBack = (Button) findViewById(R.id.back);
 		mBack.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-				DataSteer.PROXY.cmd(6, new int[] {6,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {6,1},null, null);				
 			}
 		});
 		
@@ -208,21 +209,21 @@ public class MainActivity extends Activity {
 		mVolPlus.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {			
-				DataSteer.PROXY.cmd(6, new int[] {7,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {7,1},null, null);				
 			}
 		});
 		mVolMinus = (Button) findViewById(R.id.volminus);
 		mVolMinus.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {			
-				DataSteer.PROXY.cmd(6, new int[] {8,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {8,1},null, null);				
 			}
 		});
 		mMeun = (Button) findViewById(R.id.codemenu);
 		mMeun.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-				DataSteer.PROXY.cmd(6, new int[] {9,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {9,1},null, null);				
 			}
 		});
 
@@ -232,7 +233,7 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {				
 				// Dim uses code 14 even though it is declared among the buttons before eject (11).
 				// Codes here follow the switch in onNotify, not the order of declaration.
-				DataSteer.PROXY.cmd(6, new int[] {14,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {14,1},null, null);				
 			}
 		});
 		mEject = (Button) findViewById(R.id.codeejct);
@@ -241,14 +242,14 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {				
 				// Code 10 is not sent by any button on this screen. It is only handled in
 				// onNotify, for mAllApps.
-				DataSteer.PROXY.cmd(6, new int[] {11,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {11,1},null, null);				
 			}
 		});
 		mMute = (Button) findViewById(R.id.mute);
 		mMute.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-				DataSteer.PROXY.cmd(6, new int[] {12,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {12,1},null, null);				
 			}
 		});
 		
@@ -256,14 +257,14 @@ public class MainActivity extends Activity {
 		mPlaypause.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-				DataSteer.PROXY.cmd(6, new int[] {16,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {16,1},null, null);				
 			}
 		});
 		mPhone = (Button) findViewById(R.id.phone);
 		mPhone.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-				DataSteer.PROXY.cmd(6, new int[] {18,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {18,1},null, null);				
 			}
 		});
 		
@@ -273,7 +274,7 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {				
 				// Task is code 15. Playpause is 16 and phone is 18, so a code is skipped between
 				// them.
-				DataSteer.PROXY.cmd(6, new int[] {15,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {15,1},null, null);				
 			}
 		});
 
@@ -283,7 +284,7 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {				
 				// Radio (24) sits after band (21) and coddvd (22). The codes between are handled
 				// only in onNotify.
-				DataSteer.PROXY.cmd(6, new int[] {24,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {24,1},null, null);				
 			}
 		});
 		
@@ -291,14 +292,14 @@ public class MainActivity extends Activity {
 		mBand.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-				DataSteer.PROXY.cmd(6, new int[] {21,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {21,1},null, null);				
 			}
 		});
 		mCoddvd = (Button) findViewById(R.id.coddvd);
 		mCoddvd.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {				
-				DataSteer.PROXY.cmd(6, new int[] {22,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {22,1},null, null);				
 			}
 		});
 		
@@ -307,7 +308,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onClick(View v) {				
 				// mVA sends 13, which onNotify handles under case 13.
-				DataSteer.PROXY.cmd(6, new int[] {13,1},null, null);				
+				DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {13,1},null, null);				
 			}
 		});
 		
@@ -336,7 +337,7 @@ public class MainActivity extends Activity {
 								// (which 0) is sent as 2, the fifth (which 4) as 6. onNotify
 								// subtracts 2 to index bodys, so the two offsets must change
 								// together.
-								DataSteer.PROXY.cmd(6, new int[] {26,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {26,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -357,7 +358,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve2.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {27,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {27,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -379,7 +380,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve3.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {28,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {28,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -401,7 +402,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve4.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {29,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {29,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -423,7 +424,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve5.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {30,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {30,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -445,7 +446,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve6.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {31,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {31,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -467,7 +468,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve7.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {32,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {32,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -489,7 +490,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve8.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {33,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {33,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -511,7 +512,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve9.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {34,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {34,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -533,7 +534,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve10.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {35,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {35,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -555,7 +556,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve11.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {36,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {36,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -577,7 +578,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve12.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {37,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {37,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -599,7 +600,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve13.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {38,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {38,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -621,7 +622,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve14.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {39,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {39,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -643,7 +644,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve15.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {40,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {40,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -665,7 +666,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve16.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {41,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {41,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -687,7 +688,7 @@ public class MainActivity extends Activity {
 								Object checkedItem = lw.getAdapter().getItem(which);
 								dialog.dismiss();							
 								mKetReserve17.setText((String)checkedItem);
-								DataSteer.PROXY.cmd(6, new int[] {42,which+2},null, null);	
+								DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY, new int[] {42,which+2},null, null);	
 							}
 					
 				}).setNegativeButton(R.string.cancel, null).show();
@@ -730,20 +731,20 @@ public class MainActivity extends Activity {
 		addNotify();
 		// A query on every resume repaints the keys already learned, since onCreate leaves every
 		// key with its layout background.
-		DataSteer.PROXY.cmd(5, new int[] {4},null, null);
+		DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY_CONTROL, new int[] {4},null, null);
 		android.util.Log.i("test2", "onResume");
 	}	
 	/**
 	 * mNotifySteer listens on event slot 6, the slot that carries learned key codes.
 	 */
 	public void addNotify() {
-		DataSteer.NOTIFY_EVENTS[6].addNotify(mNotifySteer);
+		DataSteer.NOTIFY_EVENTS[FinalSteer.U_MCU_KEY].addNotify(mNotifySteer);
 	}
 	/**
 	 * Must use the same slot and the same listener instance that addNotify registered.
 	 */
 	public void removeNotify() {
-		DataSteer.NOTIFY_EVENTS[6].removeNotify(mNotifySteer);
+		DataSteer.NOTIFY_EVENTS[FinalSteer.U_MCU_KEY].removeNotify(mNotifySteer);
 	}
 	@Override
 	protected void onDestroy() {

@@ -10,6 +10,7 @@ import android.widget.Button;
 
 import com.valdetra.module.IUiNotify;
 import com.valdetra.module.steer.DataSteer;
+import com.valdetra.module.steer.FinalSteer;
 import com.valdetra.module.steer.HandlerSteer;
 import com.valdetra.module.steer.ModuleCallbackSteer;
 import com.valdetra.stubs.Start;
@@ -27,9 +28,9 @@ public class JobsTest extends ScreenTest {
 	@Test
 	public void job1StartConnectsQueriesAndLabelsEveryButton() {
 		toolkit.steer.keys.put(7, 1);
-		DataSteer.NOTIFY_EVENTS[6].addNotify(listener);
+		DataSteer.NOTIFY_EVENTS[FinalSteer.U_MCU_KEY].addNotify(listener);
 		open();
-		DataSteer.NOTIFY_EVENTS[6].removeNotify(listener);
+		DataSteer.NOTIFY_EVENTS[FinalSteer.U_MCU_KEY].removeNotify(listener);
 		assertSame(RuntimeEnvironment.getApplication(), TheApp.getInstance());
 		assertTrue(toolkit.steer.callbacks.get(5).contains(ModuleCallbackSteer.getInstance()));
 		assertTrue(toolkit.steer.callbacks.get(6).contains(ModuleCallbackSteer.getInstance()));
@@ -73,7 +74,7 @@ public class JobsTest extends ScreenTest {
 		assertEquals(Integer.valueOf(1), toolkit.steer.keys.get(14));
 		assertEquals("ic_btn_p", background(R.id.coddim));
 		assertEquals("button", background(R.id.codeejct));
-		ModuleCallbackSteer.getInstance().update(6, new int[] { 14, 3 }, null, null);
+		ModuleCallbackSteer.getInstance().update(FinalSteer.U_MCU_KEY, new int[] { 14, 3 }, null, null);
 		assertEquals("button", background(R.id.coddim));
 	}
 

@@ -2,6 +2,7 @@ package com.valdetra.module.steer;
 
 import android.os.RemoteException;
 
+import com.valdetra.ipc.FinalMainServer;
 import com.valdetra.ipc.IRemoteToolkit;
 import com.valdetra.module.ConnectionObserver;
 
@@ -25,12 +26,10 @@ public class ConnectionSteer implements ConnectionObserver {
 			e.printStackTrace();
 		}
 		ModuleCallbackSteer callback = ModuleCallbackSteer.getInstance();
-		// Update codes 5 and 6 are U_MCU_KEY_ENABLE and U_MCU_KEY; ModuleCallbackSteer acts only
-		// on 6.
-		DataSteer.PROXY.register(callback, 5, 1);
-		DataSteer.PROXY.register(callback, 6, 1);
-		// Command code 5 is C_MCU_KEY_CONTROL.
-		DataSteer.PROXY.cmd(5, new int[] { 4 }, null, null);
+		// ModuleCallbackSteer acts only on U_MCU_KEY.
+		DataSteer.PROXY.register(callback, FinalSteer.U_MCU_KEY_ENABLE, FinalMainServer.ENABLE);
+		DataSteer.PROXY.register(callback, FinalSteer.U_MCU_KEY, FinalMainServer.ENABLE);
+		DataSteer.PROXY.cmd(FinalSteer.C_MCU_KEY_CONTROL, new int[] { 4 }, null, null);
 	}
 
 	@Override

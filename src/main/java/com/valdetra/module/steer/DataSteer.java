@@ -9,10 +9,10 @@ public class DataSteer {
 	 * Both arrays have 45 slots, matching FinalSteer.KEY_CODE_CNT, so any index outside 0 to 44
 	 * throws.
 	 */
-	public static final int[] DATA = new int[45];
-	public static final UiNotifyEvent[] NOTIFY_EVENTS = new UiNotifyEvent[45];
+	public static final int[] DATA = new int[FinalSteer.KEY_CODE_CNT];
+	public static final UiNotifyEvent[] NOTIFY_EVENTS = new UiNotifyEvent[FinalSteer.KEY_CODE_CNT];
 	static {
-		for (int i = 0; i < 45; i++) {
+		for (int i = 0; i < FinalSteer.KEY_CODE_CNT; i++) {
 			NOTIFY_EVENTS[i] = new UiNotifyEvent(i);
 		}
 	}

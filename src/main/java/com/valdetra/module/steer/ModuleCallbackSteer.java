@@ -31,7 +31,7 @@ public class ModuleCallbackSteer extends IModuleCallback.Stub {
 		final UiNotifyEvent notifyEvent;
 		if (updateCode >= 0) {
 			switch (updateCode) {
-			case 6:
+			case FinalSteer.U_MCU_KEY:
 				// ints[0] is the key code and ints[1] its function, so an update with fewer than
 				// two ints is ignored.
 				if (ints != null && ints.length > 1) {
@@ -41,7 +41,7 @@ public class ModuleCallbackSteer extends IModuleCallback.Stub {
 					// Fixed keys notify only when the function is 1; any other function marks the
 					// key as not studied.
 					if (keyCode >= 0 && keyCode <= 24) {
-						if (keyFunc == 1) {
+						if (keyFunc == FinalSteer.KEY_FUNC_FINAL) {
 							
 							Log.i("test", "keyCode: " + keyCode + " keyFunc: " + keyFunc);
 							// The event for update code 6 fires for every key; there is no event
@@ -53,7 +53,7 @@ public class ModuleCallbackSteer extends IModuleCallback.Stub {
 								mActivity.setUnstudied();
 							}
 						}
-					} else if (keyCode > 24 && keyCode < 45) {
+					} else if (keyCode > 24 && keyCode < FinalSteer.KEY_CODE_CNT) {
 						// reserve keys: notify only when a real function is assigned
 						if (keyFunc == FinalSteer.KEY_FUNC_UNSTUDY
 								|| keyFunc == FinalSteer.KEY_FUNC_FINAL) {
