@@ -21,12 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-public class JobsTest extends ScreenTest {
+public class KeyLearningTest extends ScreenTest {
 	private final List<int[]> heard = new ArrayList<int[]>();
 	private final IUiNotify listener = (code, ints, flts, strs) -> heard.add(new int[] { code, ints[0] });
 
 	@Test
-	public void job1StartConnectsQueriesAndLabelsEveryButton() {
+	public void startConnectsQueriesAndLabelsEveryButton() {
 		toolkit.steer.keys.put(7, 1);
 		DataSteer.NOTIFY_EVENTS[FinalSteer.U_MCU_KEY].addNotify(listener);
 		open();
@@ -44,7 +44,7 @@ public class JobsTest extends ScreenTest {
 	}
 
 	@Test
-	public void job2StartStopAndClearLearning() {
+	public void startStopAndClearLearning() {
 		open();
 		toolkit.steer.keys.put(7, 1);
 		toolkit.steer.keys.put(26, 5);
@@ -67,7 +67,7 @@ public class JobsTest extends ScreenTest {
 	}
 
 	@Test
-	public void job3LearnAFixedKey() throws Exception {
+	public void learnAFixedKey() throws Exception {
 		open();
 		tap(R.id.start);
 		tap(R.id.coddim);
@@ -79,7 +79,7 @@ public class JobsTest extends ScreenTest {
 	}
 
 	@Test
-	public void job4GiveAReserveKeyAFunction() {
+	public void giveAReserveKeyAFunction() {
 		open();
 		tap(R.id.start);
 		Start.chooseReserve(button(R.id.res2), "cancel");
@@ -96,7 +96,7 @@ public class JobsTest extends ScreenTest {
 	}
 
 	@Test
-	public void job5ShowTheLearnedKeysAgainOnResume() {
+	public void showTheLearnedKeysAgainOnResume() {
 		toolkit.steer.keys.put(0, 1);
 		toolkit.steer.keys.put(30, 47);
 		open();
@@ -106,7 +106,7 @@ public class JobsTest extends ScreenTest {
 	}
 
 	@Test
-	public void job6ConnectionLostAndFound() {
+	public void connectionLostAndFound() {
 		open();
 		Start.disconnect();
 		tap(R.id.start);
@@ -117,7 +117,7 @@ public class JobsTest extends ScreenTest {
 	}
 
 	@Test
-	public void job7HandlerSteerStoresAndNotifies() {
+	public void handlerSteerStoresAndNotifies() {
 		DataSteer.NOTIFY_EVENTS[3].addNotify(listener);
 		HandlerSteer.update(3, 9);
 		DataSteer.NOTIFY_EVENTS[3].removeNotify(listener);
