@@ -32,8 +32,8 @@ public class KeyLearningTest extends ScreenTest {
 		open();
 		DataSteer.NOTIFY_EVENTS[FinalSteer.U_MCU_KEY].removeNotify(listener);
 		assertSame(RuntimeEnvironment.getApplication(), TheApp.getInstance());
-		assertTrue(toolkit.steer.callbacks.get(5).contains(ModuleCallbackSteer.getInstance()));
-		assertTrue(toolkit.steer.callbacks.get(6).contains(ModuleCallbackSteer.getInstance()));
+		assertTrue(toolkit.steer.callbacks.get(FinalSteer.U_MCU_KEY_ENABLE).contains(ModuleCallbackSteer.getInstance()));
+		assertTrue(toolkit.steer.callbacks.get(FinalSteer.U_MCU_KEY).contains(ModuleCallbackSteer.getInstance()));
 		// The query on connecting, then the one on resume.
 		assertEquals(2, heard.size());
 		List<Button> buttons = Start.buttons(activity.findViewById(android.R.id.content), new ArrayList<Button>());
